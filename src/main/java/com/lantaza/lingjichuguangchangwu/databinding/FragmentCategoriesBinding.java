@@ -1,0 +1,127 @@
+package com.lantaza.lingjichuguangchangwu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lantaza.lingjichuguangchangwu.R;
+
+/**
+ * Binding for fragment_categories. Its root is a NestedScrollView, and all seven child views are
+ * required.
+ */
+public final class FragmentCategoriesBinding implements ViewBinding {
+    @NonNull
+    public final NestedScrollView rootView;
+
+    @NonNull
+    public final FrameLayout adContainer;
+
+    @NonNull
+    public final LinearLayout catChips;
+
+    @NonNull
+    public final LinearLayout headerArea;
+
+    @NonNull
+    public final LinearLayout orientChips;
+
+    @NonNull
+    public final RecyclerView rvList;
+
+    @NonNull
+    public final LinearLayout searchBar;
+
+    @NonNull
+    public final TextView tvEmpty;
+
+    private FragmentCategoriesBinding(
+        @NonNull NestedScrollView nestedScrollView,
+        @NonNull FrameLayout frameLayout,
+        @NonNull LinearLayout linearLayout,
+        @NonNull LinearLayout linearLayout2,
+        @NonNull LinearLayout linearLayout3,
+        @NonNull RecyclerView recyclerView,
+        @NonNull LinearLayout linearLayout4,
+        @NonNull TextView textView) {
+        this.rootView = nestedScrollView;
+        this.adContainer = frameLayout;
+        this.catChips = linearLayout;
+        this.headerArea = linearLayout2;
+        this.orientChips = linearLayout3;
+        this.rvList = recyclerView;
+        this.searchBar = linearLayout4;
+        this.tvEmpty = textView;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentCategoriesBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // viewGroup supplies layout params for the root, but attachToRoot is false, so the view is
+        // not added to it and the caller must attach it. viewGroup is not marked @NonNull. When it
+        // is null, the root's own layout_ attributes are ignored.
+        View view = layoutInflater.inflate(com.lantaza.lingjichuguangchangwu.R.layout.fragment_categories, viewGroup, false);
+        int id = com.lantaza.lingjichuguangchangwu.R.id.adContainer;
+        // Lookups stop at the first missing view. The NullPointerException message carries its
+        // full resource name, e.g. "com.lantaza.lingjichuguangchangwu:id/adContainer".
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
+        if (frameLayout == null) {
+            String resName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resName));
+        }
+        id = com.lantaza.lingjichuguangchangwu.R.id.catChips;
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
+        if (linearLayout == null) {
+            String resName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resName));
+        }
+        id = com.lantaza.lingjichuguangchangwu.R.id.headerArea;
+        LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
+        if (linearLayout2 == null) {
+            String resName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resName));
+        }
+        id = com.lantaza.lingjichuguangchangwu.R.id.orientChips;
+        LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, id);
+        if (linearLayout3 == null) {
+            String resName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resName));
+        }
+        id = com.lantaza.lingjichuguangchangwu.R.id.rvList;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
+        if (recyclerView == null) {
+            String resName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resName));
+        }
+        id = com.lantaza.lingjichuguangchangwu.R.id.searchBar;
+        LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, id);
+        if (linearLayout4 == null) {
+            String resName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resName));
+        }
+        id = com.lantaza.lingjichuguangchangwu.R.id.tvEmpty;
+        TextView textView = ViewBindings.findChildViewById(view, id);
+        if (textView == null) {
+            String resName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resName));
+        }
+        // The root must be a NestedScrollView, else ClassCastException. Order is adContainer,
+        // catChips, headerArea, orientChips, rvList, searchBar, tvEmpty. Because four of these are
+        // LinearLayouts, a swap among them compiles but misbinds.
+        return new FragmentCategoriesBinding((NestedScrollView) view, frameLayout, linearLayout, linearLayout2, linearLayout3, recyclerView, linearLayout4, textView);
+    }
+}
