@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.widget.Toast;
 
-import com.bumptech.glide.load.resource.bitmap.a_2;
 import com.lantaza.lingjichuguangchangwu.App;
 
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public class TimerService {
                     try {
                         Vibrator vibrator = (Vibrator) App.a.getSystemService(Context.VIBRATOR_SERVICE);
                         if (vibrator != null) {
-                            vibrator.vibrate(a_2.b());
+                            vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                         }
                     } catch (Throwable ignored) {
                     }

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
-import com.google.android.material.motion.MaterialMainContainerBackHelper;
 import com.google.android.material.navigation.DrawerLayoutUtils;
 import com.brivatec.gremorelib.fk.manager.FkManager;
 import com.brivatec.gremorelib.outmanager.OutCommProcessor;
@@ -78,17 +77,17 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
 
                     @Override
                     public void showRisk2PrivacyDialog() {
-                        PolicyDialogHelper.a(activity, new SplashPolicyCallback(activity, true));
+                        PolicyDialogHelper.show(activity, new SplashPolicyCallback(activity, true));
                     }
                 });
                 return;
             }
             case 1:
-                MaterialMainContainerBackHelper.a((ClippableRoundedCornerLayout) target, animation);
+                ((ClippableRoundedCornerLayout) target).updateCornerRadius((Float) animation.getAnimatedValue());
                 return;
             // Any action other than 0 or 1 treats the target as a DrawerLayout.
             default:
-                DrawerLayoutUtils.a((DrawerLayout) target, animation);
+                DrawerLayoutUtils.getScrimCloseAnimatorUpdateListener((DrawerLayout) target).onAnimationUpdate(animation);
         }
     }
 }

@@ -54,7 +54,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             default:
                 // Every action code not listed above is treated as a MaterialDatePicker click.
-                MaterialDatePicker.b((MaterialDatePicker) target, v);
+                ((MaterialDatePicker) target).dismiss();
         }
     }
 }

@@ -49,11 +49,11 @@ public class SplashActivity extends BaseActivity {
         // API 30+ hides the navigation bar through WindowInsetsController. Older versions use the
         // sticky-immersive flags instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            androidx.media3.exoplayer.source.mediaparser.a_2.y(getWindow());
+            getWindow().setDecorFitsSystemWindows(false);
             final WindowInsetsController controller = getWindow().getInsetsController();
             if (controller != null) {
                 controller.hide(WindowInsets.Type.navigationBars());
-                androidx.media3.exoplayer.source.mediaparser.a_2.z(controller);
+                controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         } else {
             final int flags = android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -118,7 +118,7 @@ public class SplashActivity extends BaseActivity {
                 if (FkManager.canGotoStartLoading()) {
                     startProgressAnimation(SplashActivity.this);
                 } else {
-                    PolicyDialogHelper.a(SplashActivity.this, new SplashPolicyCallback(SplashActivity.this, false));
+                    PolicyDialogHelper.show(SplashActivity.this, new SplashPolicyCallback(SplashActivity.this, false));
                 }
             }
         });
@@ -178,7 +178,7 @@ public class SplashActivity extends BaseActivity {
 
                         @Override
                         public void showRisk2PrivacyDialog() {
-                            PolicyDialogHelper.a(activity, new SplashPolicyCallback(activity, true));
+                            PolicyDialogHelper.show(activity, new SplashPolicyCallback(activity, true));
                         }
                     }
             );

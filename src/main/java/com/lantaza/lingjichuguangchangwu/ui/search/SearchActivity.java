@@ -1,0 +1,6 @@
+package com.lantaza.lingjichuguangchangwu.ui.search;
+
+import com.lantaza.lingjichuguangchangwu.ui.BaseActivity;
+
+public class SearchActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.lantaza.lingjichuguangchangwu.ui.timer;
+
+import com.lantaza.lingjichuguangchangwu.ui.BaseActivity;
+
+public class TimerActivity extends BaseActivity {
+}
