@@ -112,6 +112,7 @@ public class AudioPickerDialog {
                 // Positions point into filteredFiles, which just changed, so the old selection no
                 // longer means anything.
                 selectedPosition = -1;
+                adapter.selectedPosition = -1;
                 adapter.notifyDataSetChanged();
             }
 
