@@ -7,8 +7,11 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.brivatec.gremorelib.fk.manager.FkManager;
+import com.brivatec.gremorelib.outmanager.StepProcessor;
 import com.brivatec.gremorelib.oututils.DebugPrint;
 import com.brivatec.gremorelib.oututils.Utils;
+
+import app.adjust.FlagHolder;
 
 public final class AdManager {
     public static final int AD_CLOSE_LEVEL = 0;
@@ -31,6 +34,8 @@ public final class AdManager {
 
     public static void init(Application app) {
         Utils.init(app);
+        // Debug builds log the SDK's steps.
+        FlagHolder.enabled = StepProcessor.isDebug();
         try {
             Bundle meta = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData;
             if (meta != null) {
