@@ -17,16 +17,19 @@ import com.brivatec.gremorelib.fk.bean.DataResponse;
 import com.brivatec.gremorelib.fk.bean.FkInfoConfig;
 import com.brivatec.gremorelib.fk.manager.FkManager;
 import com.brivatec.gremorelib.outmanager.OutIntAdProcessor;
-import com.brivatec.gremorelib.outmanager.StepProcessor;
 import com.brivatec.gremorelib.oututils.SPUtils;
 import com.brivatec.gremorelib.oututils.Utils;
+import com.brivatec.gremorelib.utils.PolicyDialogHelper;
 import com.huawei.hms.ads.identifier.AdvertisingIdClient;
+import com.lantaza.lingjichuguangchangwu.ui.SplashActivity;
 import com.reyun.solar.engine.SolarEngineManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -102,7 +105,11 @@ public class AdSdkFlowTest {
         server.start();
         AdManager.sServerUrl = server.url("/").toString();
 
-        StepProcessor.stepAgreePolicy();
+        // The consent, given on the splash.
+        ShadowChoreographer.setPaused(true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PolicyDialogHelper.mPolicyDialog.btnAgree.performClick();
         pump(() -> FkManager.sAttributed);
         assertEquals(1, FkManager.sRiskConfigState);
         assertNotNull(SPUtils.getInstance().getString("risk_config", null));
