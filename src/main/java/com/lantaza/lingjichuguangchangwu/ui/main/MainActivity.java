@@ -14,9 +14,9 @@ import com.lantaza.lingjichuguangchangwu.ui.BaseActivity;
 import com.lantaza.lingjichuguangchangwu.ui.ClickDispatcher;
 import com.lantaza.lingjichuguangchangwu.ui.categories.CategoriesFragment;
 import com.lantaza.lingjichuguangchangwu.ui.home.HomeFragment;
+import com.lantaza.lingjichuguangchangwu.ui.timer.TimerActivity;
 import com.lantaza.lingjichuguangchangwu.ui.tools.ToolsFragment;
 
-import java.util.Locale;
 
 /**
  * 主页：底部三个 Tab（首页 / 分类 / 工具）+ 悬浮计时器
@@ -78,7 +78,7 @@ public class MainActivity extends BaseActivity implements TimerService.Listener 
 
     @Override
     public final void onTick(long remainingSeconds, long targetSeconds, boolean isRunning) {
-        tvFloatingTime.setText(String.format(Locale.getDefault(), "%02d:%02d", remainingSeconds / 60, remainingSeconds % 60));
+        tvFloatingTime.setText(TimerActivity.formatTime(remainingSeconds));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class SearchActivity extends BaseActivity {
         });
         binding.btnCancel.setOnClickListener(new ClickDispatcher(this, 0));
         binding.btnClearHistory.setOnClickListener(v -> saveHistory(new ArrayList<>()));
-        showHistory();
+        showHistory(loadHistory());
     }
 
     /**
@@ -95,14 +95,13 @@ public class SearchActivity extends BaseActivity {
     public final void saveHistory(ArrayList<String> history) {
         getSharedPreferences(PREF, Context.MODE_PRIVATE).edit()
                 .putString(KEY_HISTORY, TextUtils.join("\n", history)).apply();
-        showHistory();
+        showHistory(history);
     }
 
     /**
      * 重建历史列表，点击某条历史即重新搜索
      */
-    public final void showHistory() {
-        ArrayList<String> history = loadHistory();
+    public final void showHistory(ArrayList<String> history) {
         binding.historyList.removeAllViews();
         for (String h : history) {
             TextView row = new TextView(this);

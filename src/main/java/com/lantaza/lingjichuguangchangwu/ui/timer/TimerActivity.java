@@ -67,10 +67,17 @@ public class TimerActivity extends BaseActivity implements TimerService.Listener
 
     @Override
     public final void onTick(long remainingSeconds, long targetSeconds, boolean isRunning) {
-        binding.tvTime.setText(String.format(Locale.US, "%02d:%02d", remainingSeconds / 60, remainingSeconds % 60));
+        binding.tvTime.setText(formatTime(remainingSeconds));
         binding.tvMinutesLabel.setText("目标 " + targetSeconds / 60 + " 分钟");
         binding.tvRunningHint.setText(isRunning ? "计时中…" : "已暂停");
         binding.ivPlayIcon.setImageResource(isRunning ? R.drawable.ic_pause : R.drawable.ic_play);
+    }
+
+    /**
+     * 剩余秒数显示为 mm:ss（计时页与主页悬浮计时器共用）
+     */
+    public static String formatTime(long seconds) {
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     @Override
