@@ -30,7 +30,7 @@ public final class RiskConfigCallback implements ResultCallback {
             AppLogger.log("AdjustProcess");
         }
         // The overrides come after caching, so the stored copy keeps the server values.
-        if (StepProcessor.isDebug()) {
+        if (StepProcessor.isDebug() && FkManager.sRiskConfig != null) {
             // debug builds override the server's modes
             FkManager.sRiskConfig.reviewMode = 0;
             FkManager.sRiskConfig.backShowMode = 0;

@@ -184,8 +184,14 @@ public class SplashActivity extends BaseActivity {
             );
         });
         activity.progressAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationEnd(Animator animation) {
+                // A cancel also ends the animator; the cancel handler has entered the main page.
+                if (cancelled) {
+                    return;
+                }
                 boolean splashLoadEnd = StepProcessor.isSplashLoadEnd();
                 // Once the splash load is marked ended, this enters the main page.
                 if (splashLoadEnd) {
@@ -206,6 +212,7 @@ public class SplashActivity extends BaseActivity {
             public void onAnimationCancel(Animator animation) {
                 // Any cancel, including one from cancelProgressLoading, skips the remaining passes
                 // and goes straight to the main page.
+                cancelled = true;
                 enterMain(activity);
             }
         });

@@ -76,6 +76,18 @@ public class SplashTest {
     }
 
     @Test
+    public void cancelledLoadingOpensMainOnce() {
+        SplashActivity splash = launch();
+        PolicyDialogHelper.mPolicyDialog.btnAgree.performClick();
+        runFrames(2);
+        splash.progressAnimator.cancel();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        runFrames(6);
+        assertFalse(splash.progressAnimator.isStarted());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void declineClosesTheSplash() {
         SplashActivity splash = launch();
         PolicyDialogHelper.mPolicyDialog.btnDecline.performClick();

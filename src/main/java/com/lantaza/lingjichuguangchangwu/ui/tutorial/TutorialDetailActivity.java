@@ -243,7 +243,7 @@ public class TutorialDetailActivity extends BaseActivity {
             heading.setLayoutParams(hp);
             binding.body.addView(heading);
             for (String p : s.paragraphs) {
-                addParagraph(p, 0xFF475569, dpToPx(1.5f));
+                addParagraph(p, 0xFF475569, 1.5f);
             }
         }
 
