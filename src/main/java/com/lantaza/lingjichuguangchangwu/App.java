@@ -5,16 +5,16 @@ import android.app.Application;
 import com.brivatec.gremorelib.AdManager;
 
 /**
- * The application. App.a is the process-wide context that TimerService reads.
+ * The application. App.instance is the process-wide context that TimerService reads.
  */
 public class App extends Application {
 
-    public static App a;
+    public static App instance;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        a = this;
+        instance = this;
         AdManager.init(this);
     }
 }

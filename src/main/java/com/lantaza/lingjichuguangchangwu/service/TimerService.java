@@ -20,8 +20,8 @@ import java.util.Iterator;
  */
 public class TimerService {
     /**
-     * The single process-wide instance. Its constructor reads SharedPreferences through App.a, so
-     * App.a must be set before the first access.
+     * The single process-wide instance. Its constructor reads SharedPreferences through
+     * App.instance, so App.instance must be set before the first access.
      */
     public static final TimerService instance = new TimerService();
 
@@ -63,7 +63,7 @@ public class TimerService {
 
     private TimerService() {
         // 从 SP 恢复状态（例如应用进程重启）
-        SharedPreferences sp = App.a.getSharedPreferences(PREF, Context.MODE_PRIVATE);
+        SharedPreferences sp = App.instance.getSharedPreferences(PREF, Context.MODE_PRIVATE);
         targetSeconds = sp.getLong(KEY_TARGET, 300L);
         remainingSeconds = sp.getLong(KEY_LEFT, targetSeconds);
         running = sp.getBoolean(KEY_RUNNING, false);
@@ -150,14 +150,14 @@ public class TimerService {
                     // Vibration and toast run after the state is saved, and any failure in them is
                     // swallowed.
                     try {
-                        Vibrator vibrator = (Vibrator) App.a.getSystemService(Context.VIBRATOR_SERVICE);
+                        Vibrator vibrator = (Vibrator) App.instance.getSystemService(Context.VIBRATOR_SERVICE);
                         if (vibrator != null) {
                             vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                         }
                     } catch (Throwable ignored) {
                     }
                     try {
-                        Toast.makeText(App.a, "练习时间到，注意休息！", Toast.LENGTH_LONG).show();
+                        Toast.makeText(App.instance, "练习时间到，注意休息！", Toast.LENGTH_LONG).show();
                     } catch (Throwable ignored) {
                     }
                     return;
@@ -185,7 +185,7 @@ public class TimerService {
      * Called on every whole-second tick while running. apply() writes asynchronously.
      */
     public final void saveState() {
-        App.a.getSharedPreferences(PREF, Context.MODE_PRIVATE)
+        App.instance.getSharedPreferences(PREF, Context.MODE_PRIVATE)
                 .edit()
                 .putLong(KEY_TARGET, targetSeconds)
                 .putLong(KEY_LEFT, remainingSeconds)
