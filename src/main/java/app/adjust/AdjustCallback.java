@@ -41,7 +41,6 @@ public final class AdjustCallback implements ResultCallback {
             }
         }
         if (FkManager.sCurrentAdjustBean != null) {
-            FkManager.sCurrentAdjustBean.toString();
             AppLogger.log("AdjustProcess");
         }
         // The attribution result is reported even when the bm check has just closed ads.

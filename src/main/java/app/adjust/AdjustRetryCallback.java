@@ -27,7 +27,6 @@ public final class AdjustRetryCallback implements ResultCallback {
     public final void onSuccess(DataResponse response) {
         FkManager.sCurrentAdjustBean = (AdjustBean) response.data;
         if (FkManager.sCurrentAdjustBean != null) {
-            FkManager.sCurrentAdjustBean.toString();
             AppLogger.log("AdjustProcessxjh");
         }
         // Same bm check as in AdjustCallback: a count at or below organic.bmTimesLimit closes ads,

@@ -34,7 +34,6 @@ public final class CallbackAdapter implements Callback {
         if (response.isSuccessful() && response.body() != null && ((DataResponse) response.body()).retCode == DataResponse.SUCCESS) {
             DataResponse dataResponse = (DataResponse) response.body();
             if (callback != null) {
-                dataResponse.toString();
                 AppLogger.log("AdjustProcess");
                 callback.onSuccess(dataResponse);
             }

@@ -21,7 +21,6 @@ public final class FeedEventConfigCallback implements ResultCallback {
         // Only a valid config is cached, but an invalid one still replaces sFeedAsConfig for this
         // run.
         if (FkManager.sFeedAsConfig != null && FkManager.sFeedAsConfig.isValid()) {
-            new Gson().toJson(FkManager.sFeedAsConfig);
             AppLogger.log("AdjustProcess1");
             String config = new Gson().toJson(FkManager.sFeedAsConfig);
             SPUtils.getInstance().put("keySaveFeedEvent", config);

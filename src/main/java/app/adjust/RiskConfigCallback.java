@@ -20,7 +20,6 @@ public final class RiskConfigCallback implements ResultCallback {
     @Override
     public final void onSuccess(DataResponse response) {
         FkManager.sRiskConfig = (FkInfoConfig) response.data;
-        System.currentTimeMillis();
         AppLogger.log("AdjustProcess");
         // Only a config with an organic section is cached under "risk_config"; any other config is
         // still used for this run but not persisted.

@@ -6,9 +6,4 @@ public class AdjustBean {
     public String activation_type;
     /** How many times the device has been seen, as text. */
     public String bm;
-
-    @Override
-    public String toString() {
-        return "AdjustBean{activation_type=" + activation_type + ", bm=" + bm + "}";
-    }
 }

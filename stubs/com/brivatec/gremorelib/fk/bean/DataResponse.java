@@ -7,9 +7,4 @@ public class DataResponse<T> {
     public int retCode;
     public String retMsg;
     public T data;
-
-    @Override
-    public String toString() {
-        return "DataResponse{retCode=" + retCode + ", retMsg=" + retMsg + ", data=" + data + "}";
-    }
 }
