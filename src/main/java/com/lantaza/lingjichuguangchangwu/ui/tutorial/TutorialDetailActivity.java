@@ -237,8 +237,8 @@ public class TutorialDetailActivity extends BaseActivity {
             heading.setText(s.title);
             heading.setTextColor(0xFF0F172A);
             heading.setTextSize(14);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, natural height.
-            LinearLayout.LayoutParams hp = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams hp = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             hp.topMargin = dpToPx(16);
             heading.setLayoutParams(hp);
             binding.body.addView(heading);
@@ -250,7 +250,8 @@ public class TutorialDetailActivity extends BaseActivity {
         // The divider and the disclaimer come after all sections, so they always close the article
         // whatever its length.
         View divider = new View(this);
-        LinearLayout.LayoutParams dp = new LinearLayout.LayoutParams(-1, dpToPx(1));
+        LinearLayout.LayoutParams dp = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(1));
         dp.topMargin = dpToPx(12);
         divider.setBackgroundColor(0xFFF1F5F9);
         divider.setLayoutParams(dp);
@@ -261,7 +262,8 @@ public class TutorialDetailActivity extends BaseActivity {
         tip.setTextColor(0xFF94A3B8);
         tip.setTextSize(11);
         tip.setLineSpacing(dpToPx(2), 1f);
-        LinearLayout.LayoutParams tp = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams tp = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         tp.topMargin = dpToPx(12);
         tip.setLayoutParams(tp);
         binding.body.addView(tip);
@@ -286,7 +288,8 @@ public class TutorialDetailActivity extends BaseActivity {
         // The extra spacing is added on top of the normal line height, and a multiplier of 1 keeps
         // that height unchanged.
         tv.setLineSpacing(dpToPx(spacingDp), 1f);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.topMargin = dpToPx(4);
         tv.setLayoutParams(lp);
         binding.body.addView(tv);
