@@ -20,18 +20,16 @@ public final class SolarInitTask implements Runnable {
 
     @Override
     public final void run() {
-         int sel = selector;
-        SEAppGameInitInfoModel cfg = initInfo;
-switch(sel){
-        case 0:
-            SolarEngineManager.p(cfg);
-            return;
+        switch (selector) {
+            case 0:
+                SolarEngineManager.p(initInfo);
+                return;
 
-        // Every selector except 0, negative or above 1 included, goes to the adapter, so the init
-        // info is never dropped.
-        case 1: default:
-            SolarEngineSDKAdapter.e(cfg);
-            return;
-}
+            // Every selector except 0, negative or above 1 included, goes to the adapter, so the
+            // init info is never dropped.
+            case 1: default:
+                SolarEngineSDKAdapter.e(initInfo);
+                return;
+        }
     }
 }

@@ -20,25 +20,23 @@ public final class SolarJsonTask implements Runnable {
 
     @Override
     public final void run() {
-         int sel = selector;
-        JSONObject data = payload;
-switch(sel){
-        case 0:
-            SolarEngineManager.Y(data);
-            return;
+        switch (selector) {
+            case 0:
+                SolarEngineManager.Y(payload);
+                return;
 
-        case 1:
-            SolarEngineManager.Q(data);
-            return;
+            case 1:
+                SolarEngineManager.Q(payload);
+                return;
 
-        case 2:
-            SolarEngineManager.j(data);
-            return;
-        // Any selector other than 0, 1 or 2, negatives included, lands here, so the payload always
-        // goes to U.
-        case 3: default:
-            SolarEngineManager.U(data);
-            return;
-}
+            case 2:
+                SolarEngineManager.j(payload);
+                return;
+            // Any selector other than 0, 1 or 2, negatives included, lands here, so the payload
+            // always goes to U.
+            case 3: default:
+                SolarEngineManager.U(payload);
+                return;
+        }
     }
 }

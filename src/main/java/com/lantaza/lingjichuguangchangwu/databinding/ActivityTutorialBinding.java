@@ -55,28 +55,28 @@ public final class ActivityTutorialBinding implements ViewBinding {
     public static ActivityTutorialBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent and attachToRoot false, so the tree is not attached anywhere. The caller must
         // pass getRoot() to setContentView itself.
-        View view = layoutInflater.inflate(com.lantaza.lingjichuguangchangwu.R.layout.activity_tutorial, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_tutorial, null, false);
         // The id variable is reused by each lookup so that the failure message names exactly the
         // view that was not found.
-        int id = com.lantaza.lingjichuguangchangwu.R.id.adContainer;
+        int id = R.id.adContainer;
         FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
         if (frameLayout == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.btnBack;
+        id = R.id.btnBack;
         ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.list;
+        id = R.id.list;
         LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
         if (linearLayout == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.topBar;
+        id = R.id.topBar;
         LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
         if (linearLayout2 == null) {
             String resName = view.getResources().getResourceName(id);

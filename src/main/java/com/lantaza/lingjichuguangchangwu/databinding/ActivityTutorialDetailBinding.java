@@ -71,8 +71,8 @@ public final class ActivityTutorialDetailBinding implements ViewBinding {
     public static ActivityTutorialDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated detached (null parent, attachToRoot false), so attaching the root is left to
         // the caller.
-        View view = layoutInflater.inflate(com.lantaza.lingjichuguangchangwu.R.layout.activity_tutorial_detail, null, false);
-        int id = com.lantaza.lingjichuguangchangwu.R.id.adContainer;
+        View view = layoutInflater.inflate(R.layout.activity_tutorial_detail, null, false);
+        int id = R.id.adContainer;
         // findChildViewById searches the root's descendants. Lookups run in field order, so when
         // several IDs are missing only the first one checked is reported.
         FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
@@ -80,37 +80,37 @@ public final class ActivityTutorialDetailBinding implements ViewBinding {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.body;
+        id = R.id.body;
         LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
         if (linearLayout == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.btnBack;
+        id = R.id.btnBack;
         ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.topBar;
+        id = R.id.topBar;
         LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
         if (linearLayout2 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.tvMeta;
+        id = R.id.tvMeta;
         TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.tvTitle;
+        id = R.id.tvTitle;
         TextView textView2 = ViewBindings.findChildViewById(view, id);
         if (textView2 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.tvTopTitle;
+        id = R.id.tvTopTitle;
         TextView textView3 = ViewBindings.findChildViewById(view, id);
         if (textView3 == null) {
             String resName = view.getResources().getResourceName(id);

@@ -65,38 +65,38 @@ public final class ActivityWebBinding implements ViewBinding {
     @NonNull
     public static ActivityWebBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Detached inflation, so the caller attaches getRoot().
-        View view = layoutInflater.inflate(com.lantaza.lingjichuguangchangwu.R.layout.activity_web, null, false);
-        int id = com.lantaza.lingjichuguangchangwu.R.id.btnBack;
+        View view = layoutInflater.inflate(R.layout.activity_web, null, false);
+        int id = R.id.btnBack;
         ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.loading;
+        id = R.id.loading;
         LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
         if (linearLayout == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.topBar;
+        id = R.id.topBar;
         LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
         if (linearLayout2 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.tvBannerTitle;
+        id = R.id.tvBannerTitle;
         TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.tvTopTitle;
+        id = R.id.tvTopTitle;
         TextView textView2 = ViewBindings.findChildViewById(view, id);
         if (textView2 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.webview;
+        id = R.id.webview;
         // A WebView missing from the layout aborts here like any other view, so webview needs no
         // null check once the binding exists.
         WebView webView = ViewBindings.findChildViewById(view, id);

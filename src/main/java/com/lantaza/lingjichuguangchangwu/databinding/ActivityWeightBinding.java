@@ -121,16 +121,16 @@ public final class ActivityWeightBinding implements ViewBinding {
     @NonNull
     public static ActivityWeightBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated without a parent and not attached, so the caller attaches the root.
-        View view = layoutInflater.inflate(com.lantaza.lingjichuguangchangwu.R.layout.activity_weight, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_weight, null, false);
         // Each check throws before the next lookup runs. A layout missing several views therefore
         // reports only the first in this order: adContainer, btnAdd, btnBack, and so on.
-        int id = com.lantaza.lingjichuguangchangwu.R.id.adContainer;
+        int id = R.id.adContainer;
         FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
         if (frameLayout == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.btnAdd;
+        id = R.id.btnAdd;
         // btnAdd and btnClear are typed as TextView, so the layout must declare them as TextView
         // or a subclass of it.
         TextView textView = ViewBindings.findChildViewById(view, id);
@@ -138,25 +138,25 @@ public final class ActivityWeightBinding implements ViewBinding {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.btnBack;
+        id = R.id.btnBack;
         ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.btnClear;
+        id = R.id.btnClear;
         TextView textView2 = ViewBindings.findChildViewById(view, id);
         if (textView2 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.chartArea;
+        id = R.id.chartArea;
         FrameLayout frameLayout2 = ViewBindings.findChildViewById(view, id);
         if (frameLayout2 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.lineChart;
+        id = R.id.lineChart;
         // LineChart is an MPAndroidChart view. The layout must declare that class or a subclass
         // under this ID, or the typed assignment throws ClassCastException.
         LineChart lineChart = ViewBindings.findChildViewById(view, id);
@@ -164,61 +164,61 @@ public final class ActivityWeightBinding implements ViewBinding {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.list;
+        id = R.id.list;
         LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
         if (linearLayout == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.topBar;
+        id = R.id.topBar;
         LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
         if (linearLayout2 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.tvAvg;
+        id = R.id.tvAvg;
         TextView textView3 = ViewBindings.findChildViewById(view, id);
         if (textView3 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.tvChartCount;
+        id = R.id.tvChartCount;
         TextView textView4 = ViewBindings.findChildViewById(view, id);
         if (textView4 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.tvChartEmpty;
+        id = R.id.tvChartEmpty;
         TextView textView5 = ViewBindings.findChildViewById(view, id);
         if (textView5 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.tvCurrent;
+        id = R.id.tvCurrent;
         TextView textView6 = ViewBindings.findChildViewById(view, id);
         if (textView6 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.tvDelta;
+        id = R.id.tvDelta;
         TextView textView7 = ViewBindings.findChildViewById(view, id);
         if (textView7 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.tvEmpty;
+        id = R.id.tvEmpty;
         TextView textView8 = ViewBindings.findChildViewById(view, id);
         if (textView8 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.tvHigh;
+        id = R.id.tvHigh;
         TextView textView9 = ViewBindings.findChildViewById(view, id);
         if (textView9 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.tvLow;
+        id = R.id.tvLow;
         TextView textView10 = ViewBindings.findChildViewById(view, id);
         if (textView10 == null) {
             String resName = view.getResources().getResourceName(id);

@@ -74,8 +74,8 @@ public final class FragmentCategoriesBinding implements ViewBinding {
         // viewGroup supplies layout params for the root, but attachToRoot is false, so the view is
         // not added to it and the caller must attach it. viewGroup is not marked @NonNull. When it
         // is null, the root's own layout_ attributes are ignored.
-        View view = layoutInflater.inflate(com.lantaza.lingjichuguangchangwu.R.layout.fragment_categories, viewGroup, false);
-        int id = com.lantaza.lingjichuguangchangwu.R.id.adContainer;
+        View view = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
+        int id = R.id.adContainer;
         // Lookups stop at the first missing view. The NullPointerException message carries its
         // full resource name, e.g. "com.lantaza.lingjichuguangchangwu:id/adContainer".
         FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
@@ -83,37 +83,37 @@ public final class FragmentCategoriesBinding implements ViewBinding {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.catChips;
+        id = R.id.catChips;
         LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
         if (linearLayout == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.headerArea;
+        id = R.id.headerArea;
         LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
         if (linearLayout2 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.orientChips;
+        id = R.id.orientChips;
         LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, id);
         if (linearLayout3 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.rvList;
+        id = R.id.rvList;
         RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.searchBar;
+        id = R.id.searchBar;
         LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, id);
         if (linearLayout4 == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
-        id = com.lantaza.lingjichuguangchangwu.R.id.tvEmpty;
+        id = R.id.tvEmpty;
         TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView == null) {
             String resName = view.getResources().getResourceName(id);

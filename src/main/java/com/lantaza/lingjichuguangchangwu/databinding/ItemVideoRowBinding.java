@@ -16,20 +16,19 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemVideoRowBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final View divider;
-    
-      /**
-       * Private, so only code inside this class can create an instance.
-       */
-      private ItemVideoRowBinding(@NonNull LinearLayout rootLayout, @NonNull ImageButton imageButton, @NonNull View divider,
-              @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2,
-              @NonNull TextView textView3, @NonNull TextView textView4) {
-          super();
-          this.rootLayout = rootLayout;
-          this.divider = divider;
-      }
-    
-      @Override
-      public View getRoot() {
-        return rootLayout;
-      }
+
+    /**
+     * Private, so only code inside this class can create an instance.
+     */
+    private ItemVideoRowBinding(@NonNull LinearLayout rootLayout, @NonNull ImageButton imageButton, @NonNull View divider,
+            @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2,
+            @NonNull TextView textView3, @NonNull TextView textView4) {
+        this.rootLayout = rootLayout;
+        this.divider = divider;
     }
+
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
+}

@@ -15,16 +15,15 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemVideoWideBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final View divider;
-    
-      private ItemVideoWideBinding(@NonNull LinearLayout rootLayout, @NonNull View divider, @NonNull ImageView imageView,
-              @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
-          super();
-          this.rootLayout = rootLayout;
-          this.divider = divider;
-      }
-    
-      @Override
-      public View getRoot() {
-        return rootLayout;
-      }
+
+    private ItemVideoWideBinding(@NonNull LinearLayout rootLayout, @NonNull View divider, @NonNull ImageView imageView,
+            @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+        this.rootLayout = rootLayout;
+        this.divider = divider;
     }
+
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
+}

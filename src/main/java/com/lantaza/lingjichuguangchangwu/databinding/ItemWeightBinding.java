@@ -15,17 +15,16 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemWeightBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final View itemWeightView;
-    
-      private ItemWeightBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView itemLogo, @NonNull View itemWeightView,
-              @NonNull ImageView iconView, @NonNull LinearLayout centerContainer, @NonNull TextView weightKey,
-              @NonNull TextView weightValue, @NonNull TextView itemView) {
-          super();
-          this.rootLayout = rootLayout;
-          this.itemWeightView = itemWeightView;
-      }
-    
-      @Override
-      public View getRoot() {
-        return rootLayout;
-      }
+
+    private ItemWeightBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView itemLogo, @NonNull View itemWeightView,
+            @NonNull ImageView iconView, @NonNull LinearLayout centerContainer, @NonNull TextView weightKey,
+            @NonNull TextView weightValue, @NonNull TextView itemView) {
+        this.rootLayout = rootLayout;
+        this.itemWeightView = itemWeightView;
     }
+
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
+}

@@ -14,15 +14,14 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ViewPermissionBannerBinding implements ViewBinding {
     public final LinearLayout rootLayout;
-    
-      private ViewPermissionBannerBinding(@NonNull LinearLayout bannerRoot, @NonNull ImageView itemLogo,
-              @NonNull TextView itemWeightView, @NonNull TextView iconView) {
-          super();
-          this.rootLayout = bannerRoot;
-      }
-    
-      @Override
-      public View getRoot() {
-        return rootLayout;
-      }
+
+    private ViewPermissionBannerBinding(@NonNull LinearLayout bannerRoot, @NonNull ImageView itemLogo,
+            @NonNull TextView itemWeightView, @NonNull TextView iconView) {
+        this.rootLayout = bannerRoot;
     }
+
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
+}

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 public final class AudioPickerClickListener implements View.OnClickListener {
     public final int actionType;
     public final AudioPickerDialog dialog;
+
     public AudioPickerClickListener(AudioPickerDialog dialog, int actionType) {
-        super();
         this.actionType = actionType;
         this.dialog = dialog;
     }
@@ -31,7 +31,7 @@ public final class AudioPickerClickListener implements View.OnClickListener {
                 break;
             default: {
                 FragmentActivity activity = dialog.activity;
-                var r = new AudioListReloader(dialog);
+                var reloader = new AudioListReloader(dialog);
                 boolean granted;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     granted = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_AUDIO)
@@ -42,7 +42,7 @@ public final class AudioPickerClickListener implements View.OnClickListener {
                 }
                 // When access is already granted, the list reloads straight away without asking.
                 if (granted) {
-                    r.run();
+                    reloader.run();
                 } else {
                     ArrayList<String> permissions = new ArrayList<>();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -59,7 +59,7 @@ public final class AudioPickerClickListener implements View.OnClickListener {
                             "跳舞自拍需要访问您设备上的音乐文件，用于选择背景音乐。\n" +
                                     "我们仅读取文件，不会修改或上传您的任何数据。",
                             permissions,
-                            r,
+                            reloader,
                             null
                     );
                 }

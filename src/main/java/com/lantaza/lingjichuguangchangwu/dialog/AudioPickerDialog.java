@@ -33,31 +33,30 @@ import java.util.Locale;
  * 本地音频文件选择器弹窗
  */
 public class AudioPickerDialog {
-    
-      // 音频文件列表
-      public final ArrayList<AudioFile> allFiles = new ArrayList<>();
-      /**
-       * This is the same list instance the adapter shows. It is cleared and refilled in place and
-       * then notified. The confirm action also indexes it with selectedPosition.
-       */
-      public final ArrayList<AudioFile> filteredFiles = new ArrayList<>();
-      /**
-       * -1 means nothing is selected. The value indexes filteredFiles, not allFiles.
-       */
-      public int selectedPosition = -1;
-      public final AudioPickerLifecycleObserver lifecycleObserver = new AudioPickerLifecycleObserver(this);
-      public final FragmentActivity activity;
-      public final BottomSheetDialog dialog;
-      public final RecyclerView recyclerView;
-      public final LinearLayout emptyState;
-      public final TextView requestPermissionButton;
-      public final AudioFileAdapter adapter;
-    
-      public AudioPickerDialog(Activity activity, AudioPickerDialog.OnAudioSelectedListener onAudioSelectedListener) {
-          super();
-          // The caller must pass a FragmentActivity, or this cast throws. The lifecycle observer
-          // needs it.
-          this.activity = (FragmentActivity) activity;
+
+    // 音频文件列表
+    public final ArrayList<AudioFile> allFiles = new ArrayList<>();
+    /**
+     * This is the same list instance the adapter shows. It is cleared and refilled in place and
+     * then notified. The confirm action also indexes it with selectedPosition.
+     */
+    public final ArrayList<AudioFile> filteredFiles = new ArrayList<>();
+    /**
+     * -1 means nothing is selected. The value indexes filteredFiles, not allFiles.
+     */
+    public int selectedPosition = -1;
+    public final AudioPickerLifecycleObserver lifecycleObserver = new AudioPickerLifecycleObserver(this);
+    public final FragmentActivity activity;
+    public final BottomSheetDialog dialog;
+    public final RecyclerView recyclerView;
+    public final LinearLayout emptyState;
+    public final TextView requestPermissionButton;
+    public final AudioFileAdapter adapter;
+
+    public AudioPickerDialog(Activity activity, OnAudioSelectedListener onAudioSelectedListener) {
+        // The caller must pass a FragmentActivity, or this cast throws. The lifecycle observer
+        // needs it.
+        this.activity = (FragmentActivity) activity;
         dialog = new BottomSheetDialog(activity, R.style.AudioPickerBottomSheetDialog);
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_audio_picker, null);
 
@@ -69,7 +68,7 @@ public class AudioPickerDialog {
         TextView emptyText = dialogView.findViewById(R.id.tvEmptyText);
         requestPermissionButton = dialogView.findViewById(R.id.btnRequestPermission);
 
-        adapter = new AudioPickerDialog.AudioFileAdapter(filteredFiles, new AudioItemSelectionListener(this));
+        adapter = new AudioFileAdapter(filteredFiles, new AudioItemSelectionListener(this));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
@@ -125,7 +124,7 @@ public class AudioPickerDialog {
         tvConfirm.setOnClickListener(new AudioPickerActionListener(this, onAudioSelectedListener, activity, 0));
 
         dialog.setContentView(dialogView);
-         // 监听弹窗关闭，移除生命周期观察者
+        // 监听弹窗关闭，移除生命周期观察者
         dialog.setOnDismissListener(new AudioPickerDismissListener(this));
     }
 
@@ -220,7 +219,7 @@ public class AudioPickerDialog {
 
                     // The title falls back to the display name. The format label is stored in the
                     // mimeType field.
-                    allFiles.add(new AudioPickerDialog.AudioFile(
+                    allFiles.add(new AudioFile(
                             title != null ? title : displayName,
                             format,
                             size,

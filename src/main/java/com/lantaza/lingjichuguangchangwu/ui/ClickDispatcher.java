@@ -14,7 +14,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
  * One listener class serves several screens, selected by action. The target must be the type its
  * action casts to, or onClick throws ClassCastException.
  */
-public final class ClickDispatcher implements android.view.View.OnClickListener {
+public final class ClickDispatcher implements View.OnClickListener {
     public final int action;
     /**
      * Typed as OnCreateContextMenuListener because activities, fragments and dialogs all implement
@@ -28,7 +28,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
     }
 
     @Override
-    public final void onClick(android.view.View v) {
+    public final void onClick(View v) {
         switch (action) {
             case 0: {
                 BaseActivity activity = (BaseActivity) target;

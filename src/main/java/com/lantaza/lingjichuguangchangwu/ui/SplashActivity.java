@@ -56,11 +56,11 @@ public class SplashActivity extends BaseActivity {
                 controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         } else {
-            final int flags = android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                    | android.view.View.SYSTEM_UI_FLAG_FULLSCREEN
-                    | android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                    | android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                    | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+            final int flags = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             getWindow().getDecorView().setSystemUiVisibility(flags);
         }
 
@@ -103,9 +103,9 @@ public class SplashActivity extends BaseActivity {
                 // finds it empty.
                 if (TextUtils.isEmpty(binding.tvDevInfo.getText())) {
                     if (FkManager.isReviewMode()) {
-                        binding.tvDevInfo.setVisibility(android.view.View.GONE);
+                        binding.tvDevInfo.setVisibility(View.GONE);
                     } else {
-                        binding.tvDevInfo.setVisibility(android.view.View.VISIBLE);
+                        binding.tvDevInfo.setVisibility(View.VISIBLE);
                         binding.tvDevInfo.setText(OutCommProcessor.getSsid());
                     }
                 }
@@ -142,9 +142,9 @@ public class SplashActivity extends BaseActivity {
             activity.binding.tvProgress.setText(progress + "%");
             if (!TextUtils.isEmpty(OutCommProcessor.getSsid())) {
                 if (FkManager.isReviewMode()) {
-                    activity.binding.tvDevInfo.setVisibility(android.view.View.GONE);
+                    activity.binding.tvDevInfo.setVisibility(View.GONE);
                 } else {
-                    activity.binding.tvDevInfo.setVisibility(android.view.View.VISIBLE);
+                    activity.binding.tvDevInfo.setVisibility(View.VISIBLE);
                     activity.binding.tvDevInfo.setText(OutCommProcessor.getSsid());
                 }
             }
@@ -243,7 +243,7 @@ public class SplashActivity extends BaseActivity {
     /**
      * 脉冲动画辅助方法
      */
-    public static void startPulse(android.view.View view, long startOffset) {
+    public static void startPulse(View view, long startOffset) {
         if (view == null) return;
         // With true, the set's decelerate interpolator drives both scale and fade. Each runs 600
         // ms out and 600 ms back, a 1200 ms cycle.

@@ -58,4 +58,4 @@ class SplashPolicyCallback extends IPolicyDialogCallback {
         // Declining closes the splash without entering the main page.
         activity.finish();
     }
-};
+}
