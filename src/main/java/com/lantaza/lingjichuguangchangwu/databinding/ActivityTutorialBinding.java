@@ -33,16 +33,16 @@ public final class ActivityTutorialBinding implements ViewBinding {
     public final LinearLayout topBar;
 
     private ActivityTutorialBinding(
-        @NonNull LinearLayout linearLayout,
-        @NonNull FrameLayout frameLayout,
-        @NonNull ImageView imageView,
-        @NonNull LinearLayout linearLayout2,
-        @NonNull LinearLayout linearLayout3) {
-        this.rootView = linearLayout;
-        this.adContainer = frameLayout;
-        this.btnBack = imageView;
-        this.list = linearLayout2;
-        this.topBar = linearLayout3;
+        @NonNull LinearLayout rootView,
+        @NonNull FrameLayout adContainer,
+        @NonNull ImageView btnBack,
+        @NonNull LinearLayout list,
+        @NonNull LinearLayout topBar) {
+        this.rootView = rootView;
+        this.adContainer = adContainer;
+        this.btnBack = btnBack;
+        this.list = list;
+        this.topBar = topBar;
     }
 
     @NonNull
@@ -59,30 +59,30 @@ public final class ActivityTutorialBinding implements ViewBinding {
         // The id variable is reused by each lookup so that the failure message names exactly the
         // view that was not found.
         int id = R.id.adContainer;
-        FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
-        if (frameLayout == null) {
+        FrameLayout adContainer = ViewBindings.findChildViewById(view, id);
+        if (adContainer == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.btnBack;
-        ImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView == null) {
+        ImageView btnBack = ViewBindings.findChildViewById(view, id);
+        if (btnBack == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.list;
-        LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-        if (linearLayout == null) {
+        LinearLayout list = ViewBindings.findChildViewById(view, id);
+        if (list == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.topBar;
-        LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
-        if (linearLayout2 == null) {
+        LinearLayout topBar = ViewBindings.findChildViewById(view, id);
+        if (topBar == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
-        return new ActivityTutorialBinding((LinearLayout) view, frameLayout, imageView, linearLayout, linearLayout2);
+        return new ActivityTutorialBinding((LinearLayout) view, adContainer, btnBack, list, topBar);
     }
 }

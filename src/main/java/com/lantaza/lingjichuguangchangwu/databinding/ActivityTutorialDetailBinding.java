@@ -43,22 +43,22 @@ public final class ActivityTutorialDetailBinding implements ViewBinding {
     public final TextView tvTopTitle;
 
     private ActivityTutorialDetailBinding(
-        @NonNull LinearLayout linearLayout,
-        @NonNull FrameLayout frameLayout,
-        @NonNull LinearLayout linearLayout2,
-        @NonNull ImageView imageView,
-        @NonNull LinearLayout linearLayout3,
-        @NonNull TextView textView,
-        @NonNull TextView textView2,
-        @NonNull TextView textView3) {
-        this.rootView = linearLayout;
-        this.adContainer = frameLayout;
-        this.body = linearLayout2;
-        this.btnBack = imageView;
-        this.topBar = linearLayout3;
-        this.tvMeta = textView;
-        this.tvTitle = textView2;
-        this.tvTopTitle = textView3;
+        @NonNull LinearLayout rootView,
+        @NonNull FrameLayout adContainer,
+        @NonNull LinearLayout body,
+        @NonNull ImageView btnBack,
+        @NonNull LinearLayout topBar,
+        @NonNull TextView tvMeta,
+        @NonNull TextView tvTitle,
+        @NonNull TextView tvTopTitle) {
+        this.rootView = rootView;
+        this.adContainer = adContainer;
+        this.body = body;
+        this.btnBack = btnBack;
+        this.topBar = topBar;
+        this.tvMeta = tvMeta;
+        this.tvTitle = tvTitle;
+        this.tvTopTitle = tvTopTitle;
     }
 
     @NonNull
@@ -75,50 +75,50 @@ public final class ActivityTutorialDetailBinding implements ViewBinding {
         int id = R.id.adContainer;
         // findChildViewById searches the root's descendants. Lookups run in field order, so when
         // several IDs are missing only the first one checked is reported.
-        FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
-        if (frameLayout == null) {
+        FrameLayout adContainer = ViewBindings.findChildViewById(view, id);
+        if (adContainer == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.body;
-        LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-        if (linearLayout == null) {
+        LinearLayout body = ViewBindings.findChildViewById(view, id);
+        if (body == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.btnBack;
-        ImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView == null) {
+        ImageView btnBack = ViewBindings.findChildViewById(view, id);
+        if (btnBack == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.topBar;
-        LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
-        if (linearLayout2 == null) {
+        LinearLayout topBar = ViewBindings.findChildViewById(view, id);
+        if (topBar == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.tvMeta;
-        TextView textView = ViewBindings.findChildViewById(view, id);
-        if (textView == null) {
+        TextView tvMeta = ViewBindings.findChildViewById(view, id);
+        if (tvMeta == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.tvTitle;
-        TextView textView2 = ViewBindings.findChildViewById(view, id);
-        if (textView2 == null) {
+        TextView tvTitle = ViewBindings.findChildViewById(view, id);
+        if (tvTitle == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.tvTopTitle;
-        TextView textView3 = ViewBindings.findChildViewById(view, id);
-        if (textView3 == null) {
+        TextView tvTopTitle = ViewBindings.findChildViewById(view, id);
+        if (tvTopTitle == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         // Arguments must follow the constructor order: root, adContainer, body, btnBack, topBar,
         // tvMeta, tvTitle, tvTopTitle. Swapping two views of the same type still compiles but
         // binds each field to the wrong widget.
-        return new ActivityTutorialDetailBinding((LinearLayout) view, frameLayout, linearLayout, imageView, linearLayout2, textView, textView2, textView3);
+        return new ActivityTutorialDetailBinding((LinearLayout) view, adContainer, body, btnBack, topBar, tvMeta, tvTitle, tvTopTitle);
     }
 }

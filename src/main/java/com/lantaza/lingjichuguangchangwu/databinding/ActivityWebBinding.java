@@ -40,20 +40,20 @@ public final class ActivityWebBinding implements ViewBinding {
     public final WebView webview;
 
     private ActivityWebBinding(
-        @NonNull LinearLayout linearLayout,
-        @NonNull ImageView imageView,
-        @NonNull LinearLayout linearLayout2,
-        @NonNull LinearLayout linearLayout3,
-        @NonNull TextView textView,
-        @NonNull TextView textView2,
-        @NonNull WebView webView) {
-        this.rootView = linearLayout;
-        this.btnBack = imageView;
-        this.loading = linearLayout2;
-        this.topBar = linearLayout3;
-        this.tvBannerTitle = textView;
-        this.tvTopTitle = textView2;
-        this.webview = webView;
+        @NonNull LinearLayout rootView,
+        @NonNull ImageView btnBack,
+        @NonNull LinearLayout loading,
+        @NonNull LinearLayout topBar,
+        @NonNull TextView tvBannerTitle,
+        @NonNull TextView tvTopTitle,
+        @NonNull WebView webview) {
+        this.rootView = rootView;
+        this.btnBack = btnBack;
+        this.loading = loading;
+        this.topBar = topBar;
+        this.tvBannerTitle = tvBannerTitle;
+        this.tvTopTitle = tvTopTitle;
+        this.webview = webview;
     }
 
     @NonNull
@@ -67,45 +67,45 @@ public final class ActivityWebBinding implements ViewBinding {
         // Detached inflation, so the caller attaches getRoot().
         View view = layoutInflater.inflate(R.layout.activity_web, null, false);
         int id = R.id.btnBack;
-        ImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView == null) {
+        ImageView btnBack = ViewBindings.findChildViewById(view, id);
+        if (btnBack == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.loading;
-        LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-        if (linearLayout == null) {
+        LinearLayout loading = ViewBindings.findChildViewById(view, id);
+        if (loading == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.topBar;
-        LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
-        if (linearLayout2 == null) {
+        LinearLayout topBar = ViewBindings.findChildViewById(view, id);
+        if (topBar == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.tvBannerTitle;
-        TextView textView = ViewBindings.findChildViewById(view, id);
-        if (textView == null) {
+        TextView tvBannerTitle = ViewBindings.findChildViewById(view, id);
+        if (tvBannerTitle == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.tvTopTitle;
-        TextView textView2 = ViewBindings.findChildViewById(view, id);
-        if (textView2 == null) {
+        TextView tvTopTitle = ViewBindings.findChildViewById(view, id);
+        if (tvTopTitle == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.webview;
         // A WebView missing from the layout aborts here like any other view, so webview needs no
         // null check once the binding exists.
-        WebView webView = ViewBindings.findChildViewById(view, id);
-        if (webView == null) {
+        WebView webview = ViewBindings.findChildViewById(view, id);
+        if (webview == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         // Arguments follow constructor order. tvBannerTitle and tvTopTitle are both TextViews, so
         // swapping them compiles but binds each field to the other view.
-        return new ActivityWebBinding((LinearLayout) view, imageView, linearLayout, linearLayout2, textView, textView2, webView);
+        return new ActivityWebBinding((LinearLayout) view, btnBack, loading, topBar, tvBannerTitle, tvTopTitle, webview);
     }
 }

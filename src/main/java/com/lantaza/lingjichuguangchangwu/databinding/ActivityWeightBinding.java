@@ -76,40 +76,40 @@ public final class ActivityWeightBinding implements ViewBinding {
      * reordered argument still compiles and binds the wrong text view.
      */
     private ActivityWeightBinding(
-        @NonNull FrameLayout frameLayout,
-        @NonNull FrameLayout frameLayout2,
-        @NonNull TextView textView,
-        @NonNull ImageView imageView,
-        @NonNull TextView textView2,
-        @NonNull FrameLayout frameLayout3,
+        @NonNull FrameLayout rootView,
+        @NonNull FrameLayout adContainer,
+        @NonNull TextView btnAdd,
+        @NonNull ImageView btnBack,
+        @NonNull TextView btnClear,
+        @NonNull FrameLayout chartArea,
         @NonNull LineChart lineChart,
-        @NonNull LinearLayout linearLayout,
-        @NonNull LinearLayout linearLayout2,
-        @NonNull TextView textView3,
-        @NonNull TextView textView4,
-        @NonNull TextView textView5,
-        @NonNull TextView textView6,
-        @NonNull TextView textView7,
-        @NonNull TextView textView8,
-        @NonNull TextView textView9,
-        @NonNull TextView textView10) {
-        this.rootView = frameLayout;
-        this.adContainer = frameLayout2;
-        this.btnAdd = textView;
-        this.btnBack = imageView;
-        this.btnClear = textView2;
-        this.chartArea = frameLayout3;
+        @NonNull LinearLayout list,
+        @NonNull LinearLayout topBar,
+        @NonNull TextView tvAvg,
+        @NonNull TextView tvChartCount,
+        @NonNull TextView tvChartEmpty,
+        @NonNull TextView tvCurrent,
+        @NonNull TextView tvDelta,
+        @NonNull TextView tvEmpty,
+        @NonNull TextView tvHigh,
+        @NonNull TextView tvLow) {
+        this.rootView = rootView;
+        this.adContainer = adContainer;
+        this.btnAdd = btnAdd;
+        this.btnBack = btnBack;
+        this.btnClear = btnClear;
+        this.chartArea = chartArea;
         this.lineChart = lineChart;
-        this.list = linearLayout;
-        this.topBar = linearLayout2;
-        this.tvAvg = textView3;
-        this.tvChartCount = textView4;
-        this.tvChartEmpty = textView5;
-        this.tvCurrent = textView6;
-        this.tvDelta = textView7;
-        this.tvEmpty = textView8;
-        this.tvHigh = textView9;
-        this.tvLow = textView10;
+        this.list = list;
+        this.topBar = topBar;
+        this.tvAvg = tvAvg;
+        this.tvChartCount = tvChartCount;
+        this.tvChartEmpty = tvChartEmpty;
+        this.tvCurrent = tvCurrent;
+        this.tvDelta = tvDelta;
+        this.tvEmpty = tvEmpty;
+        this.tvHigh = tvHigh;
+        this.tvLow = tvLow;
     }
 
     @NonNull
@@ -125,34 +125,34 @@ public final class ActivityWeightBinding implements ViewBinding {
         // Each check throws before the next lookup runs. A layout missing several views therefore
         // reports only the first in this order: adContainer, btnAdd, btnBack, and so on.
         int id = R.id.adContainer;
-        FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
-        if (frameLayout == null) {
+        FrameLayout adContainer = ViewBindings.findChildViewById(view, id);
+        if (adContainer == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.btnAdd;
         // btnAdd and btnClear are typed as TextView, so the layout must declare them as TextView
         // or a subclass of it.
-        TextView textView = ViewBindings.findChildViewById(view, id);
-        if (textView == null) {
+        TextView btnAdd = ViewBindings.findChildViewById(view, id);
+        if (btnAdd == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.btnBack;
-        ImageView imageView = ViewBindings.findChildViewById(view, id);
-        if (imageView == null) {
+        ImageView btnBack = ViewBindings.findChildViewById(view, id);
+        if (btnBack == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.btnClear;
-        TextView textView2 = ViewBindings.findChildViewById(view, id);
-        if (textView2 == null) {
+        TextView btnClear = ViewBindings.findChildViewById(view, id);
+        if (btnClear == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.chartArea;
-        FrameLayout frameLayout2 = ViewBindings.findChildViewById(view, id);
-        if (frameLayout2 == null) {
+        FrameLayout chartArea = ViewBindings.findChildViewById(view, id);
+        if (chartArea == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
@@ -165,67 +165,67 @@ public final class ActivityWeightBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.list;
-        LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-        if (linearLayout == null) {
+        LinearLayout list = ViewBindings.findChildViewById(view, id);
+        if (list == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.topBar;
-        LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
-        if (linearLayout2 == null) {
+        LinearLayout topBar = ViewBindings.findChildViewById(view, id);
+        if (topBar == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.tvAvg;
-        TextView textView3 = ViewBindings.findChildViewById(view, id);
-        if (textView3 == null) {
+        TextView tvAvg = ViewBindings.findChildViewById(view, id);
+        if (tvAvg == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.tvChartCount;
-        TextView textView4 = ViewBindings.findChildViewById(view, id);
-        if (textView4 == null) {
+        TextView tvChartCount = ViewBindings.findChildViewById(view, id);
+        if (tvChartCount == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.tvChartEmpty;
-        TextView textView5 = ViewBindings.findChildViewById(view, id);
-        if (textView5 == null) {
+        TextView tvChartEmpty = ViewBindings.findChildViewById(view, id);
+        if (tvChartEmpty == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.tvCurrent;
-        TextView textView6 = ViewBindings.findChildViewById(view, id);
-        if (textView6 == null) {
+        TextView tvCurrent = ViewBindings.findChildViewById(view, id);
+        if (tvCurrent == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.tvDelta;
-        TextView textView7 = ViewBindings.findChildViewById(view, id);
-        if (textView7 == null) {
+        TextView tvDelta = ViewBindings.findChildViewById(view, id);
+        if (tvDelta == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.tvEmpty;
-        TextView textView8 = ViewBindings.findChildViewById(view, id);
-        if (textView8 == null) {
+        TextView tvEmpty = ViewBindings.findChildViewById(view, id);
+        if (tvEmpty == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.tvHigh;
-        TextView textView9 = ViewBindings.findChildViewById(view, id);
-        if (textView9 == null) {
+        TextView tvHigh = ViewBindings.findChildViewById(view, id);
+        if (tvHigh == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.tvLow;
-        TextView textView10 = ViewBindings.findChildViewById(view, id);
-        if (textView10 == null) {
+        TextView tvLow = ViewBindings.findChildViewById(view, id);
+        if (tvLow == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         // The first argument must be a FrameLayout to match the rootView field. Any other root
         // type throws ClassCastException here.
-        return new ActivityWeightBinding((FrameLayout) view, frameLayout, textView, imageView, textView2, frameLayout2, lineChart, linearLayout, linearLayout2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10);
+        return new ActivityWeightBinding((FrameLayout) view, adContainer, btnAdd, btnBack, btnClear, chartArea, lineChart, list, topBar, tvAvg, tvChartCount, tvChartEmpty, tvCurrent, tvDelta, tvEmpty, tvHigh, tvLow);
     }
 }

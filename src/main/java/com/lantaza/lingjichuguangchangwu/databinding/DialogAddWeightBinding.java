@@ -17,12 +17,12 @@ public final class DialogAddWeightBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     private DialogAddWeightBinding(
-        @NonNull LinearLayout linearLayout,
+        @NonNull LinearLayout rootView,
         @NonNull TextView textView,
         @NonNull TextView textView2,
         @NonNull EditText editText,
         @NonNull TextView textView3) {
-        this.rootView = linearLayout;
+        this.rootView = rootView;
     }
 
     @NonNull

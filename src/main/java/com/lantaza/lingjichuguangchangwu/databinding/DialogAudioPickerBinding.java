@@ -19,7 +19,7 @@ public final class DialogAudioPickerBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     private DialogAudioPickerBinding(
-        @NonNull LinearLayout linearLayout,
+        @NonNull LinearLayout rootView,
         @NonNull ImageView imageView,
         @NonNull TextView textView,
         @NonNull TextView textView2,
@@ -27,7 +27,7 @@ public final class DialogAudioPickerBinding implements ViewBinding {
         @NonNull EditText editText,
         @NonNull RecyclerView recyclerView,
         @NonNull TextView textView3) {
-        this.rootView = linearLayout;
+        this.rootView = rootView;
     }
 
     @NonNull

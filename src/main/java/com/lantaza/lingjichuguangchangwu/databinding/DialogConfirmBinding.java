@@ -18,12 +18,12 @@ public final class DialogConfirmBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     private DialogConfirmBinding(
-        @NonNull LinearLayout linearLayout,
+        @NonNull LinearLayout rootView,
         @NonNull MaterialButton materialButton,
         @NonNull MaterialButton materialButton2,
         @NonNull TextView textView,
         @NonNull TextView textView2) {
-        this.rootView = linearLayout;
+        this.rootView = rootView;
     }
 
     @NonNull

@@ -17,13 +17,13 @@ public final class DialogPermissionBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     private DialogPermissionBinding(
-        @NonNull LinearLayout linearLayout,
+        @NonNull LinearLayout rootView,
         @NonNull TextView textView,
         @NonNull TextView textView2,
         @NonNull ImageView imageView,
         @NonNull TextView textView3,
         @NonNull TextView textView4) {
-        this.rootView = linearLayout;
+        this.rootView = rootView;
     }
 
     @NonNull

@@ -45,22 +45,22 @@ public final class FragmentCategoriesBinding implements ViewBinding {
     public final TextView tvEmpty;
 
     private FragmentCategoriesBinding(
-        @NonNull NestedScrollView nestedScrollView,
-        @NonNull FrameLayout frameLayout,
-        @NonNull LinearLayout linearLayout,
-        @NonNull LinearLayout linearLayout2,
-        @NonNull LinearLayout linearLayout3,
-        @NonNull RecyclerView recyclerView,
-        @NonNull LinearLayout linearLayout4,
-        @NonNull TextView textView) {
-        this.rootView = nestedScrollView;
-        this.adContainer = frameLayout;
-        this.catChips = linearLayout;
-        this.headerArea = linearLayout2;
-        this.orientChips = linearLayout3;
-        this.rvList = recyclerView;
-        this.searchBar = linearLayout4;
-        this.tvEmpty = textView;
+        @NonNull NestedScrollView rootView,
+        @NonNull FrameLayout adContainer,
+        @NonNull LinearLayout catChips,
+        @NonNull LinearLayout headerArea,
+        @NonNull LinearLayout orientChips,
+        @NonNull RecyclerView rvList,
+        @NonNull LinearLayout searchBar,
+        @NonNull TextView tvEmpty) {
+        this.rootView = rootView;
+        this.adContainer = adContainer;
+        this.catChips = catChips;
+        this.headerArea = headerArea;
+        this.orientChips = orientChips;
+        this.rvList = rvList;
+        this.searchBar = searchBar;
+        this.tvEmpty = tvEmpty;
     }
 
     @NonNull
@@ -78,50 +78,50 @@ public final class FragmentCategoriesBinding implements ViewBinding {
         int id = R.id.adContainer;
         // Lookups stop at the first missing view. The NullPointerException message carries its
         // full resource name, e.g. "com.lantaza.lingjichuguangchangwu:id/adContainer".
-        FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
-        if (frameLayout == null) {
+        FrameLayout adContainer = ViewBindings.findChildViewById(view, id);
+        if (adContainer == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.catChips;
-        LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-        if (linearLayout == null) {
+        LinearLayout catChips = ViewBindings.findChildViewById(view, id);
+        if (catChips == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.headerArea;
-        LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
-        if (linearLayout2 == null) {
+        LinearLayout headerArea = ViewBindings.findChildViewById(view, id);
+        if (headerArea == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.orientChips;
-        LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, id);
-        if (linearLayout3 == null) {
+        LinearLayout orientChips = ViewBindings.findChildViewById(view, id);
+        if (orientChips == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.rvList;
-        RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
-        if (recyclerView == null) {
+        RecyclerView rvList = ViewBindings.findChildViewById(view, id);
+        if (rvList == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.searchBar;
-        LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, id);
-        if (linearLayout4 == null) {
+        LinearLayout searchBar = ViewBindings.findChildViewById(view, id);
+        if (searchBar == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         id = R.id.tvEmpty;
-        TextView textView = ViewBindings.findChildViewById(view, id);
-        if (textView == null) {
+        TextView tvEmpty = ViewBindings.findChildViewById(view, id);
+        if (tvEmpty == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         // The root must be a NestedScrollView, else ClassCastException. Order is adContainer,
         // catChips, headerArea, orientChips, rvList, searchBar, tvEmpty. Because four of these are
         // LinearLayouts, a swap among them compiles but misbinds.
-        return new FragmentCategoriesBinding((NestedScrollView) view, frameLayout, linearLayout, linearLayout2, linearLayout3, recyclerView, linearLayout4, textView);
+        return new FragmentCategoriesBinding((NestedScrollView) view, adContainer, catChips, headerArea, orientChips, rvList, searchBar, tvEmpty);
     }
 }
